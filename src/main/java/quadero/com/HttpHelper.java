@@ -1,0 +1,4 @@
+package quadero.com;
+
+public class HttpHelper {
+}

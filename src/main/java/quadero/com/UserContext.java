@@ -1,0 +1,6 @@
+package quadero.com;
+
+public class UserContext {
+	public static String CurrentUserName = "";
+	
+}
