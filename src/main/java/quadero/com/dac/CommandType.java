@@ -8,7 +8,7 @@ public enum CommandType {
      StoredProcedure(4),
      TableDirect(512);
 
-	 private static Map<Integer, CommandType> map = null;
+	 private static Map<Integer, CommandType> map;
 	    
     private int value; 
     private CommandType (int value) {   

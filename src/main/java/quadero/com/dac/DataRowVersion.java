@@ -10,7 +10,7 @@ public enum DataRowVersion {
      Default(1536);
 
 	 private int value; 
-	 private static Map<Integer, DataRowVersion> map = new HashMap<Integer,DataRowVersion>();
+	 private static Map<Integer, DataRowVersion> map;
 	 private DataRowVersion (int value) {   
         this.value = value;  
         registerValue();
