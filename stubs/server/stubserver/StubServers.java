@@ -6,13 +6,15 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 /**
- * Starts the stand-in servers on 127.0.0.1: the DAC data server and the message server.
- * Arguments: [dacPort] [mqPort]; the defaults are the ports of quadero.config.xml.
+ * Starts the stand-in servers on 127.0.0.1: the DAC data server, the message server and the app's
+ * backend. Arguments: [dacPort] [mqPort] [backendPort]; the first two default to the ports of
+ * quadero.config.xml. The app reaches the backend as the JVM's HTTP proxy.
  */
 public class StubServers {
 	public static final File DATA = new File("stubs/data");
 	public DacServer dac;
 	public MessageServer mq;
+	static BackendServer backend;
 
 	public interface Handler {
 		void serve(Socket socket) throws Exception;
@@ -54,11 +56,27 @@ public class StubServers {
 		return running;
 	}
 
+	/**
+	 * The app's backend, started once for this class loader on a free port, and made the JVM's
+	 * HTTP proxy (tests call it before each request, as Robolectric may load a copy of this class).
+	 */
+	public static synchronized BackendServer backend() throws Exception {
+		if (backend == null) {
+			backend = new BackendServer(0, DATA);
+		}
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+		return backend;
+	}
+
 	public static void main(String[] args) throws Exception {
 		int dacPort = args.length > 0 ? Integer.parseInt(args[0]) : 9301;
 		int mqPort = args.length > 1 ? Integer.parseInt(args[1]) : 9302;
+		int backendPort = args.length > 2 ? Integer.parseInt(args[2]) : 9380;
 		start(dacPort, mqPort);
-		System.out.println("DAC server on 127.0.0.1:" + dacPort + ", message server on 127.0.0.1:" + mqPort);
+		new BackendServer(backendPort, DATA);
+		System.out.println("DAC server on 127.0.0.1:" + dacPort + ", message server on 127.0.0.1:" + mqPort
+				+ ", backend on 127.0.0.1:" + backendPort + " (the app's http.proxyHost/http.proxyPort)");
 		Thread.currentThread().join();
 	}
 }

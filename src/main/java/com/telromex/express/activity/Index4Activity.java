@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.telromex.express.R;
 
 import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
 
 /**
  * 第四个首页，带侧滑菜单
@@ -90,7 +91,7 @@ public class Index4Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout goes into the drawer rather than the activity. With bezel touch mode, the
 		// menu only opens when dragged from the screen edge.
-		myMenuDrawer = MenuDrawer.attach(this, MenuDrawer.MENU_DRAG_CONTENT);
+		myMenuDrawer = MenuDrawer.attach(this, MenuDrawer.Type.BEHIND, Position.LEFT, MenuDrawer.MENU_DRAG_CONTENT);
 		myMenuDrawer.setContentView(R.layout.activity_index);
 		myMenuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
 		myMenuDrawer.setMenuView(R.layout.activity_index_drawer_left);

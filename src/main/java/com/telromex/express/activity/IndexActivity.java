@@ -66,6 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.simonvt.menudrawer.MenuDrawer;
+import net.simonvt.menudrawer.Position;
 
 /**
  * 主页
@@ -121,7 +122,7 @@ public class IndexActivity extends IndexAllActivity {
 		locationClient = new LocationClient(this);// 获取定位对象
 		myLocate = new Locate(callBack, getApplication());
 		myLocate.SetBMapManager(manager);
-		myMenuDrawer = MenuDrawer.attach(this, MenuDrawer.MENU_DRAG_CONTENT);
+		myMenuDrawer = MenuDrawer.attach(this, MenuDrawer.Type.BEHIND, Position.LEFT, MenuDrawer.MENU_DRAG_CONTENT);
 		myMenuDrawer.setContentView(R.layout.activity_index);
 		myMenuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
 		myMenuDrawer.setMenuView(R.layout.activity_index_drawer_left);

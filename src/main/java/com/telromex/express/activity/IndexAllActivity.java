@@ -5,11 +5,11 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Window;
 
-import aym.view.adddata.LoadingDataDialogManager;
 import aym.view.toast.ToastUtil;
 
 import com.telromex.express.MyApplication;
 import com.telromex.express.R;
+import com.telromex.express.dialog.LoadingDialogManager;
 import com.telromex.express.util.getdata.GetData;
 
 /*
@@ -18,7 +18,7 @@ import com.telromex.express.util.getdata.GetData;
 public class IndexAllActivity extends Activity {
 	//加载数据
 	protected GetData getData;
-	protected LoadingDataDialogManager loadingToast;
+	protected LoadingDialogManager loadingToast;
 	protected ToastUtil toast;
 	protected String[] error;
 	protected String load_text;
@@ -31,7 +31,7 @@ public class IndexAllActivity extends Activity {
 
 		//获取自定义Toast
 		toast = ToastUtil.initToast(this);
-		loadingToast = LoadingDataDialogManager.init(this, "玩命加载中。。。");
+		loadingToast = LoadingDialogManager.init(this, "玩命加载中。。。");
 		error = getResources().getStringArray(R.array.getdata_msg);
 
 		getData = new GetData(this);

@@ -323,7 +323,7 @@ public class GetData extends Application {
 			hm.put("MessageContent", "");
 		else
 			hm.put("MessageContent", map2Json1(parame));
-		messageContent = new JsonMapOrListJsonMap2JsonUtil<HashMap>()
+		messageContent = new JsonMapOrListJsonMap2JsonUtil<String, Object>()
 				.map2Json(hm);
 		try {
 			URL url = new URL(uriAPI);

@@ -1,0 +1,9 @@
+package com.telromex.express.activity;
+
+import com.telromex.express.IntrusionActivity;
+
+/**
+ * A page the app opens whose content is not part of this source.
+ */
+public class ReservationActivity extends IntrusionActivity {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Umeng share SDK's content for one platform.
+package com.umeng.socialize.media;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public class BaseShareContent {
+	public final SHARE_MEDIA platform;
+	public String text, title, targetUrl;
+	public UMImage image;
+
+	protected BaseShareContent(SHARE_MEDIA platform) {
+		this.platform = platform;
+	}
+
+	public void setShareContent(String text) {
+		this.text = text;
+	}
+
+	public void setShareImage(UMImage image) {
+		this.image = image;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setTargetUrl(String targetUrl) {
+		this.targetUrl = targetUrl;
+	}
+}
