@@ -131,6 +131,7 @@ public class IndexActivity extends IndexAllActivity {
 		initView();
 		// 获取定位信息
 		Locate.getInstance().addData_activity(this);// 百度定位
+		ThreadPoolManager.getInstance().execute(GetAppConfig);// 获取应用配置
 		recorder = new Mp3Recorder();
 		sdHelper = new SdcardHelper();
 		historyLocation = 0;

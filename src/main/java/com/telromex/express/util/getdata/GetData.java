@@ -67,7 +67,7 @@ public class GetData extends Application {
 	public GetData(Context context) {
 		this.context = context;
 		if (toast == null) {
-			toast = ToastUtil.initToast(this);
+			toast = ToastUtil.initToast(context);
 		}
 	}
 
@@ -120,7 +120,7 @@ public class GetData extends Application {
 				msg.obj = strResult;
 				Log.d(TAG, "strResult:" + strResult);
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg));
+						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
 				handler.sendEmptyMessage(R.id.msgResultFailure);
 				Log.d(TAG, "msgResultFailure:请求失败"
@@ -198,7 +198,7 @@ public class GetData extends Application {
 				msg.obj = sb.toString().trim();
 				Log.d(TAG, "strResult:" + sb.toString());
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg));
+						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
@@ -266,7 +266,7 @@ public class GetData extends Application {
 				msg.obj = sb.toString().trim();
 				Log.d(TAG, "strResult:" + sb.toString());
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg));
+						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
 				handler.sendEmptyMessage(R.id.msgResultFailure);
 				Log.d(TAG, "msgResultFailure:请求失败");
@@ -443,7 +443,7 @@ public class GetData extends Application {
 				msg.obj = result;
 				Log.d(TAG, "返回数据 :" + "\n" + result);
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg));
+						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
 				handler.sendEmptyMessage(R.id.msgResultFailure);
 				Log.d(TAG,
@@ -544,7 +544,7 @@ public class GetData extends Application {
 			msg.obj = result;
 			Log.d(TAG, "strResult:" + result);
 			handler.sendMessage(handler.obtainMessage(R.id.msgResultSuccess,
-					Mark, 0, msg));
+					Mark, 0, msg.obj));
 		} catch (Exception e) {
 			System.out.println("发送POST请求出现异常！" + e);
 			e.printStackTrace();
