@@ -249,7 +249,7 @@ public class IndexActivity extends IndexAllActivity {
 			et_address.setVisibility(View.GONE);
 		} else {
 			tv_bottom_address.setVisibility(View.VISIBLE);
-			et_address.setVisibility(View.GONE);
+			et_address.setVisibility(View.VISIBLE);
 			rl_bottom_address1.setVisibility(View.GONE);
 			tv_bottom_address.setText(getString(R.string.index_tv_address11));
 			tv_bottom_address.setBackgroundResource(R.drawable.index_tv_bottom_address);
