@@ -1,11 +1,11 @@
-// Stand-in for the Baidu map SDK's map view, a plain renderer stand-in: a grey field with a dot
-// for each mark of its overlays, placed around the centre.
+// Stand-in for the Baidu map SDK's map view, a plain renderer stand-in: a plain field with each
+// mark of its overlays drawn with the overlay's drawable, placed around the centre.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -19,7 +19,6 @@ public class MapView extends View {
 	public float zoom = 12;
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private final MapController controller = new MapController(this);
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -50,15 +49,18 @@ public class MapView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		double scale = Math.pow(2, zoom) / 1e4; // pixels per millionth of a degree
+		// pixels per millionth of a degree: 256 pixels span the world at zoom 0
+		double scale = 256 * Math.pow(2, zoom) / 360e6 * getResources().getDisplayMetrics().density;
 		for (Overlay overlay : overlays) {
 			if (overlay instanceof ItemizedOverlay) {
-				paint.setColor(overlays.indexOf(overlay) == 0 ? Color.BLUE : Color.RED);
+				Drawable marker = ((ItemizedOverlay<?>) overlay).marker;
 				for (Object o : ((ItemizedOverlay<?>) overlay).items) {
 					GeoPoint p = ((OverlayItem) o).point;
-					float x = (float) (getWidth() / 2 + (p.getLongitudeE6() - center.getLongitudeE6()) * scale);
-					float y = (float) (getHeight() / 2 - (p.getLatitudeE6() - center.getLatitudeE6()) * scale);
-					canvas.drawCircle(x, y, 12, paint);
+					int x = (int) (getWidth() / 2 + (p.getLongitudeE6() - center.getLongitudeE6()) * scale);
+					int y = (int) (getHeight() / 2 - (p.getLatitudeE6() - center.getLatitudeE6()) * scale);
+					int w = marker.getIntrinsicWidth() / 2, h = marker.getIntrinsicHeight() / 2;
+					marker.setBounds(x - w, y - h, x + w, y + h);
+					marker.draw(canvas);
 				}
 			}
 		}

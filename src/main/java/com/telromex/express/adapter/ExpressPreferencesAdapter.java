@@ -31,7 +31,7 @@ public class ExpressPreferencesAdapter extends SimpleAsyImgAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = super.getView(position, convertView, parent);
-		view.setSelected(detested.get(position));
+		view.setActivated(detested.get(position));
 		return view;
 	}
 }

@@ -49,7 +49,7 @@ public class ExpressPreferencesActivtyTest extends AppTestSupport {
 		assertFalse(detested(grid, 3));
 		tap(grid, 2);
 		assertFalse(detested(grid, 2));
-		assertTrue(grid.getAdapter().getView(1, null, grid).isSelected());
+		assertTrue(grid.getAdapter().getView(1, null, grid).isActivated());
 		((ExpressPreferencesActivty) grid.getContext()).sumbit(null);
 		waitForToast("保存成功");
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,6 +116,18 @@ public class IndexActivityTest extends AppTestSupport {
 				throw new IllegalStateException(e);
 			}
 		});
+	}
+
+	@Test
+	public void gpsOffPrompt() {
+		shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+				.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+		IndexActivity second = Robolectric.buildActivity(IndexActivity.class).setup().get();
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("请打开GPS开关以便师傅尽快联系您", shadowOf(prompt).getMessage().toString());
+		prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(second).getNextStartedActivity().getAction());
 	}
 
 	@Test
