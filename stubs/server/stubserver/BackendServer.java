@@ -1,3 +1,4 @@
+// Stand-in for the app backend, CommandHandler.ashx (see the class comment).
 package stubserver;
 
 import com.fasterxml.jackson.core.JsonParser;

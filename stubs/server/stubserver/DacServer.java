@@ -1,3 +1,4 @@
+// Stand-in for the DAC data server (see the class comment).
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;

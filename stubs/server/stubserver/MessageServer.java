@@ -1,3 +1,4 @@
+// Stand-in for the message server (see the class comment).
 package stubserver;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -29,7 +30,7 @@ public class MessageServer {
 
 	public MessageServer(int port, File data) throws Exception {
 		for (String service : Files.readAllLines(new File(data, "mq-services.txt").toPath())) {
-			if (!service.isBlank()) {
+			if (!service.isBlank() && !service.startsWith("#")) {
 				queues.put(service.trim(), new ArrayDeque<>());
 			}
 		}
