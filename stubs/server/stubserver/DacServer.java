@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.ObjectOutputStream;
@@ -64,7 +63,7 @@ public class DacServer {
 	}
 
 	synchronized void serve(Socket socket) throws Exception {
-		byte[] request = TcpHelper.readVar(new DataInputStream(socket.getInputStream()), 4);
+		byte[] request = TcpHelper.readVar(socket.getInputStream(), 4);
 		int offset = 0;
 		if (Configs.AuthoType == 1) {
 			offset += 4 + Utils.toInt(request); // the user name, which the stand-in does not check
@@ -74,8 +73,7 @@ public class DacServer {
 		offset += 4 + length;
 		String json = new String(request, offset, request.length - offset, StandardCharsets.UTF_8);
 		byte[] reply = execute(method, mapper.readTree(json));
-		socket.getOutputStream().write(TcpHelper.lengthBytes(reply.length, 4));
-		socket.getOutputStream().write(reply);
+		TcpHelper.writeVar(socket.getOutputStream(), reply, 4);
 	}
 
 	byte[] execute(String method, JsonNode request) throws Exception {

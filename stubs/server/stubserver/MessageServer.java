@@ -4,7 +4,6 @@ package stubserver;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.io.DataInputStream;
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -39,7 +38,7 @@ public class MessageServer {
 
 	synchronized void serve(Socket socket) throws Exception {
 		WQMessage.Message msg = WQMessage.Message.parseFrom(
-				TcpHelper.readVar(new DataInputStream(socket.getInputStream()), 8));
+				TcpHelper.readVar(socket.getInputStream(), 8));
 		Deque<WQMessage.Message> queue = queues.get(msg.getServiceName());
 		byte[] reply;
 		if (msg.getAsync()) {
@@ -62,8 +61,7 @@ public class MessageServer {
 			}
 			reply = res.build().toByteArray();
 		}
-		socket.getOutputStream().write(TcpHelper.lengthBytes(reply.length, 8));
-		socket.getOutputStream().write(reply);
+		TcpHelper.writeVar(socket.getOutputStream(), reply, 8);
 	}
 
 	public synchronized Deque<WQMessage.Message> queue(String service) {

@@ -2,6 +2,7 @@ package quadero.com;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
@@ -12,23 +13,25 @@ public class TcpHelper {
 	 */
 	public static byte[] sendVar(String address, int port, byte[] message, int n) throws IOException {
 		try (Socket socket = new Socket(address, port)) {
-			OutputStream out = socket.getOutputStream();
-			out.write(lengthBytes(message.length, n));
-			out.write(message);
-			out.flush();
-			return readVar(new DataInputStream(socket.getInputStream()), n);
+			writeVar(socket.getOutputStream(), message, n);
+			return readVar(socket.getInputStream(), n);
 		}
 	}
 
-	public static byte[] lengthBytes(long length, int n) {
-		byte[] b = new byte[n];
+	/** Writes the message behind its length in n little-endian bytes. */
+	public static void writeVar(OutputStream out, byte[] message, int n) throws IOException {
+		byte[] head = new byte[n];
 		for (int i = 0; i < n; i++) {
-			b[i] = (byte) (length >> (i * 8));
+			head[i] = (byte) ((long) message.length >> (i * 8));
 		}
-		return b;
+		out.write(head);
+		out.write(message);
+		out.flush();
 	}
 
-	public static byte[] readVar(DataInputStream in, int n) throws IOException {
+	/** Reads a message written by writeVar. */
+	public static byte[] readVar(InputStream stream, int n) throws IOException {
+		DataInputStream in = new DataInputStream(stream);
 		byte[] head = new byte[n];
 		in.readFully(head);
 		long length = 0;
