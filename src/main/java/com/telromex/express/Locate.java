@@ -25,7 +25,6 @@ public class Locate {
 	private static Locate instance;
 	private final LocateCallBack callBack;
 	private final List<Activity> activities = new ArrayList<Activity>();
-	private BMapManager manager;
 	private String locationAddress;
 
 	public Locate(LocateCallBack callBack, Application application) {
@@ -40,8 +39,8 @@ public class Locate {
 		return instance;
 	}
 
+	/** Locating needs no map engine here: the location client works on its own. */
 	public void SetBMapManager(BMapManager manager) {
-		this.manager = manager;
 	}
 
 	/** Centres the map on each position of the client and hands it on; starts the client. */
