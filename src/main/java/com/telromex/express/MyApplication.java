@@ -11,7 +11,7 @@ import com.baidu.mapapi.search.MKPoiInfo;
  */
 public class MyApplication extends Application {
 	private static MyApplication instance;
-	private String userId;
+	private String userId = "";
 	private double latitude, longitude;
 	private String province, city, district, locationAddr;
 	private MKPoiInfo myMkPoiInfo;

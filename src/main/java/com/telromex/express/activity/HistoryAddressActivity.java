@@ -103,7 +103,7 @@ public class HistoryAddressActivity extends MyActivity {
 							.get_CommonlyUsedAddress(et_top_center.getText()
 									.toString(), "1");
 				else
-					place_data = null;
+					place_data = new ArrayList<JsonMap<String, Object>>();
 				
 				Log.e(TAG, "place_data:" + place_data);
 				
@@ -118,13 +118,13 @@ public class HistoryAddressActivity extends MyActivity {
 					mkSearch.poiSearchInCity(getMyApplication().getCity(),et_top_center.getText().toString());
 				}
 			} else {
-				// dbManager stays null when loadUsedAddress skips opening the DB, so every use is
-				// guarded.
+				// dbManager stays null when loadUsedAddress skips opening the DB; the list is then
+				// empty.
 				if (dbManager != null)
 					place_data = dbManager
 							.get_CommonlyUsedAddress("-1");
 				else
-					place_data = null;
+					place_data = new ArrayList<JsonMap<String, Object>>();
 
 				tv_place1.setVisibility(View.VISIBLE);
 				setAdapter(place_data);
@@ -310,7 +310,7 @@ public class HistoryAddressActivity extends MyActivity {
 
 	public void mlv_data(AdapterView<?> parent, View view, int position, long id) {
 		
-		if(data_mkPoiInfo != null && data_mkPoiInfo.size() > 0){
+		if(place_data.size() == 0 && data_mkPoiInfo != null && data_mkPoiInfo.size() > 0){
 			select_data = null;
 			//开始查询当前坐标的地址
 			myMkPoiInfo = data_mkPoiInfo.get(position);

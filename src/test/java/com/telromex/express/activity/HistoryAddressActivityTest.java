@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -113,6 +114,35 @@ public class HistoryAddressActivityTest extends AppTestSupport {
 		room(100);
 		open("01").location_address(null);
 		assertEquals(-1, StringUtil.judgeExpressDB());
+	}
+
+	@Test
+	public void withoutRoomClearingShowsEmptyListAndPickedPoiIsReturned() {
+		room(100);
+		HistoryAddressActivity activity = open("01");
+		type(activity, "世纪");
+		waitFor(() -> list(activity).getAdapter().getCount() == 1);
+		type(activity, "");
+		assertEquals(0, list(activity).getAdapter().getCount());
+		type(activity, "世纪");
+		waitFor(() -> list(activity).getAdapter().getCount() == 1);
+		list(activity).performItemClick(null, 0, 0);
+		waitFor(activity::isFinishing);
+		assertEquals("上海市浦东新区世纪大道100号", shadowOf(activity).getResultIntent().getStringExtra("msg1"));
+		assertEquals(-1, StringUtil.judgeExpressDB());
+	}
+
+	@Test
+	public void savedRowPickedAfterSearchIsNotGeocoded() {
+		open("01").location_address(null);
+		HistoryAddressActivity activity = open("01");
+		type(activity, "世纪");
+		waitFor(() -> ((JsonMap<?, ?>) list(activity).getAdapter().getItem(0)).get("Address").toString().contains("世纪大道"));
+		type(activity, "");
+		list(activity).performItemClick(null, 0, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(HOME, shadowOf(activity).getResultIntent().getStringExtra("msg1"));
+		assertEquals(1, saved().size());
 	}
 
 	@Test

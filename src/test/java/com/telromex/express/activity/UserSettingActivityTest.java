@@ -60,6 +60,27 @@ public class UserSettingActivityTest extends AppTestSupport {
 		assertEquals(activity.getString(R.string.all_toast_afresh_login), ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Confirms logout and checks the login page it opens with the stored phone. */
+	static void logOut(UserSettingActivity activity) {
+		activity.findViewById(R.id.user_setting_bottom_rl).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		Intent login = shadowOf(activity).getNextStartedActivity();
+		assertEquals(UserLoginActivity.class.getName(), login.getComponent().getClassName());
+		assertEquals("2", login.getStringExtra("msg1"));
+		assertEquals("13800000000", login.getStringExtra("msg2"));
+		assertEquals("", ((MyApplication) RuntimeEnvironment.getApplication()).getId());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void logoutWithNobodyLoggedIn() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("sp_userinfo", Context.MODE_PRIVATE).edit()
+				.putString("Id", "1001").putString("Phone", "13800000000").commit();
+		logOut(Robolectric.buildActivity(UserSettingActivity.class).setup().get());
+	}
+
 	@Test
 	public void logout() {
 		Context app = RuntimeEnvironment.getApplication();
@@ -70,17 +91,7 @@ public class UserSettingActivityTest extends AppTestSupport {
 		db.insert("Customer_column", null, customer);
 		app.getSharedPreferences("sp_userinfo", Context.MODE_PRIVATE).edit().putString("Id", "1001").putString("Phone", "13800000000").commit();
 
-		UserSettingActivity activity = open("1001");
-		activity.findViewById(R.id.user_setting_bottom_rl).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-
-		Intent login = shadowOf(activity).getNextStartedActivity();
-		assertEquals(UserLoginActivity.class.getName(), login.getComponent().getClassName());
-		assertEquals("2", login.getStringExtra("msg1"));
-		assertEquals("13800000000", login.getStringExtra("msg2"));
-		assertEquals("", ((MyApplication) app).getId());
-		assertTrue(activity.isFinishing());
+		logOut(open("1001"));
 		Cursor c = db.rawQuery("SELECT data FROM Customer_column", null);
 		c.moveToFirst();
 		assertEquals(SubstituteEncrypt.getInstance().encrypt("11"), c.getString(0));
