@@ -163,6 +163,8 @@ public class ExpressPreferencesActivty extends MyActivity {
 	}
 
 	public void sumbit(View v) {
+		if (data == null)// 偏好列表还未加载
+			return;
 		loadingToast.show();
 		ThreadPoolManager.getInstance().execute(UpdateCompanyDetest);
 	}

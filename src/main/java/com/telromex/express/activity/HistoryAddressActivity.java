@@ -218,10 +218,14 @@ public class HistoryAddressActivity extends MyActivity {
 		/**
 		 * Runs after reverseGeocode from bt_top_right or mlv_data, so myMkPoiInfo is always the
 		 * POI that was picked. Coordinates are stored in degrees: a longitude E6 of 116404000
-		 * becomes 116.404.
+		 * becomes 116.404. With no result (nothing found or an error) nothing is picked.
 		 */
 		@Override
 		public void onGetAddrResult(MKAddrInfo result, int iError) {
+			if (result == null) {
+				toast.showToast(getString(R.string.reservation_mksearch_toast));
+				return;
+			}
 			int inist = 0;
 			Log.e(TAG, result.addressComponents.district+"");
 			Address = result.strAddr;

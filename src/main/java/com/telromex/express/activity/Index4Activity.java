@@ -155,8 +155,7 @@ public class Index4Activity extends Activity {
 	}
 
 	/**
-	 * Back only closes an open or opening drawer. Otherwise the press is consumed with no action,
-	 * because super is not called.
+	 * Back closes an open or opening drawer; otherwise it leaves the screen as usual.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -167,5 +166,6 @@ public class Index4Activity extends Activity {
 			myMenuDrawer.closeMenu();
 			return;
 		}
+		super.onBackPressed();
 	}
 }

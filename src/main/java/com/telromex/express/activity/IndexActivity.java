@@ -282,27 +282,32 @@ public class IndexActivity extends IndexAllActivity {
 			}
 			// 第一次按住说话
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				if (!recorder()) {// 没有SD卡或录音未能开始
+					return b;
+				}
 				rl_recording.setVisibility(View.VISIBLE);
 				tv_bottom_recording.setVisibility(View.VISIBLE);
 				iv_mashang.setVisibility(View.GONE);
 				rl_mashang.setVisibility(View.GONE);
 				iv_map_locate.setVisibility(View.GONE);
-				recorder();
 				yanzhenmakeyongmiao = 0;
 				handler.post(updateTime);
 				b = true;
 			}
-			// 第一次松开说完
-			else if (event.getAction() == MotionEvent.ACTION_UP) {
+			// 第一次松开说完（或手势被取消），只在仍在录音时；录满50秒已自动结束
+			else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
+					&& rl_recording.getVisibility() == View.VISIBLE) {
 				rl_recording.setVisibility(View.GONE);
 				tv_bottom_recording.setVisibility(View.GONE);
 				iv_mashang.setVisibility(View.VISIBLE);
 				rl_mashang.setVisibility(View.VISIBLE);
 				iv_map_locate.setVisibility(View.VISIBLE);
-				stopRecorder();
+				boolean stopped = stopRecorder();
 				progress = 0;
 				handler.removeCallbacks(updateTime);
-				if(3>=yanzhenmakeyongmiao){
+				if (event.getAction() == MotionEvent.ACTION_CANCEL || !stopped) {// 取消或录音失败：不发送
+					yanzhenmakeyongmiao = 0;
+				} else if(3>=yanzhenmakeyongmiao){
 					yanzhenmakeyongmiao=0;
 					Toast.makeText(IndexActivity.this, getString(R.string.index1_toast_voice), 0).show();//录音至少大于两秒
 				}else{
@@ -562,7 +567,6 @@ public class IndexActivity extends IndexAllActivity {
 		}
 		if (TextUtils.isEmpty(getIndexApplication().getUserId_2())) {
 			getIndexApplication().setUserId(getIndexApplication().getId());
-			return;
 		}
 		if (TextUtils.isEmpty(tv_mylocate.getText().toString().trim())) {
 			toast.showToast(getString(R.string.index_toast_location_address));
@@ -573,6 +577,10 @@ public class IndexActivity extends IndexAllActivity {
 
 	@Override
 	protected void onDestroy() {
+	    handler.removeCallbacks(updateTime);
+	    if (rl_recording.getVisibility() == View.VISIBLE) {
+		stopRecorder();
+	    }
 	    myMapView.destroy();
 	    if (manager != null) {
 		manager.destroy();
@@ -629,7 +637,6 @@ public class IndexActivity extends IndexAllActivity {
 		}
 		if (TextUtils.isEmpty(getIndexApplication().getUserId_2())) {
 			getIndexApplication().setUserId(getIndexApplication().getId());
-			return;
 		}
 		if (TextUtils.isEmpty(tv_mylocate.getText().toString().trim())) {
 			toast.showToast(getString(R.string.index_toast_location_address));
@@ -684,11 +691,12 @@ public class IndexActivity extends IndexAllActivity {
 	private Handler handler = new Handler();
 	private static long laskTime;
 
-	/** 开始录制音频 */
-	public void recorder() {
+	/** 开始录制音频，未能开始时返回false */
+	public boolean recorder() {
 		try {
 			if (!sdHelper.ExistSDCard()) {// 判断是否存在SD卡
 				Toast.makeText(IndexActivity.this, R.string.nosdcard, 0).show();
+				return false;
 			} else {
 				myRecAudioDir = new File(Confing.voiceCache);
 				if (!myRecAudioDir.exists()) {
@@ -699,16 +707,20 @@ public class IndexActivity extends IndexAllActivity {
 		} catch (IOException e) {
 			e.printStackTrace();
 			Log.d("IndexActivity", "Start error");
+			return false;
 		}
+		return true;
 	}
 
-	/** 停止录制音频 */
-	private void stopRecorder() {
+	/** 停止录制音频，失败时返回false */
+	private boolean stopRecorder() {
 		try {
 			recorder.stopRecording();
 		} catch (IOException e) {
 			Log.d("IndexActivity", "Stop error");
+			return false;
 		}
+		return true;
 	}
 
 	/** 倒计时处理 */
@@ -725,13 +737,17 @@ public class IndexActivity extends IndexAllActivity {
 			}
 			tv_recording_time.setText("00:"+progress1);
 			if (50 == yanzhenmakeyongmiao) {
-				stopRecorder();
+				boolean stopped = stopRecorder();
 				handler.removeCallbacks(this);
 				progress = 0;
 				rl_recording.setVisibility(View.GONE);
 				tv_bottom_recording.setVisibility(View.GONE);
 				iv_mashang.setVisibility(View.VISIBLE);
 				rl_mashang.setVisibility(View.VISIBLE);
+				iv_map_locate.setVisibility(View.VISIBLE);
+				if (!stopped) {
+					return;
+				}
 				
 				if(!TextUtils.isEmpty(select_data)){
 				Address = select_data;

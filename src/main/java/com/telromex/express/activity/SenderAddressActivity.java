@@ -178,6 +178,9 @@ public class SenderAddressActivity extends MyActivity {
 
 		@Override
 		public void onGetPoiResult(MKPoiResult res, int type, int error) {
+			// No result (nothing found or an error) adds nothing.
+			if (res == null)
+				return;
 			// sb is created once in onCreate and never cleared, so each search result is appended
 			// after all earlier ones. Entries are separated by the two characters "/n".
 			sb.append("共搜索到").append(res.getNumPois()).append("个POI/n");

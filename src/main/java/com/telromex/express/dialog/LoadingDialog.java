@@ -44,7 +44,6 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context, int theme) {
         super(context, theme);
         this.context = context;
-        this.text_loadingdata = context.getString(theme);
         init();
     }
 

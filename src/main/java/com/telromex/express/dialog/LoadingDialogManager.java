@@ -35,6 +35,8 @@ public class LoadingDialogManager {
         else
             progressDialog = new LoadingDialog(context);
         progressDialog.setCancelable(cancelable);
+        // 只用于这一次初始化，之后的初始化默认不可取消
+        cancelable = false;
 
     }
 
@@ -77,8 +79,7 @@ public class LoadingDialogManager {
      */
     public static LoadingDialogManager init(Context ctx, String loadingMsg, boolean isCancelable) {
         cancelable = isCancelable;
-        context = ctx;
-        return new LoadingDialogManager(context, loadingMsg);
+        return new LoadingDialogManager(ctx, loadingMsg);
     }
 
     /**

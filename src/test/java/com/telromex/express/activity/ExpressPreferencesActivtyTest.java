@@ -3,8 +3,10 @@ package com.telromex.express.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.widget.GridView;
 
 import aym.util.json.JsonMap;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -56,5 +59,15 @@ public class ExpressPreferencesActivtyTest extends AppTestSupport {
 		GridView again = open();
 		assertTrue(detested(again, 0) && detested(again, 1));
 		assertFalse(detested(again, 2) || detested(again, 3) || detested(again, 4));
+	}
+
+	@Test
+	public void submitWhenTheListFailedToLoad() {
+		System.setProperty("http.proxyPort", "9309");
+		ExpressPreferencesActivty activity = Robolectric.buildActivity(ExpressPreferencesActivty.class).setup().get();
+		waitForToast(activity.error[0]);
+		activity.sumbit(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

@@ -1,6 +1,7 @@
 package com.telromex.express.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = KnownAddresses.class)
@@ -146,9 +148,15 @@ public class HistoryAddressActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void confirmWithoutSearchResult() {
+	public void confirmWithoutSearchResultOrAddress() {
 		HistoryAddressActivity activity = open("01");
 		activity.bt_top_right(null);
 		waitForToast(activity.getString(R.string.reservation_mksearch_toast));
+		type(activity, "世纪");
+		waitFor(() -> list(activity).getAdapter().getCount() == 1);
+		KnownAddresses.addresses.clear();
+		activity.bt_top_right(null);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertFalse(activity.isFinishing());
 	}
 }

@@ -1,6 +1,7 @@
 package com.telromex.express.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,5 +44,7 @@ public class Index4ActivityTest {
 		activity.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(MenuDrawer.STATE_CLOSED, activity.myMenuDrawer.getDrawerState());
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
 	}
 }

@@ -94,8 +94,12 @@ public class IndexActivityTest extends AppTestSupport {
 		bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 		if (release) {
-			bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+			touch(MotionEvent.ACTION_UP);
 		}
+	}
+
+	void touch(int action) {
+		activity.findViewById(R.id.index_rl_bottom_address1).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
 	}
 
 	Intent started() {
@@ -142,6 +146,9 @@ public class IndexActivityTest extends AppTestSupport {
 		press(50, false);
 		assertEquals(Index2Activity.class.getName(), started().getComponent().getClassName());
 		assertEquals(View.GONE, activity.findViewById(R.id.index_rl_recording).getVisibility());
+		touch(MotionEvent.ACTION_UP);
+		assertNull(started());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.index_iv_map_locate).getVisibility());
 	}
 
 	@Test
@@ -155,10 +162,17 @@ public class IndexActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void tooShortRecording() throws Exception {
+	public void recordingTooShortCancelledOrWithoutSdCardSendsNothing() throws Exception {
 		locate(31.2304, 121.4737);
 		press(2, true);
 		waitForToast(activity.getString(R.string.index1_toast_voice));
+		press(5, false);
+		touch(MotionEvent.ACTION_CANCEL);
+		assertEquals(View.GONE, activity.findViewById(R.id.index_rl_recording).getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		press(5, true);
+		waitForToast(activity.getString(R.string.nosdcard));
 		assertNull(started());
 	}
 
