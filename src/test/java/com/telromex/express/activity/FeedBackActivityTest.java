@@ -37,6 +37,12 @@ public class FeedBackActivityTest extends AppTestSupport {
 	}
 
 	@Test
+	public void feedbackWithQuotesIsSent() {
+		send("门卫说'放前台' \\ 谢谢");
+		waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("感谢您的反馈"));
+	}
+
+	@Test
 	public void emptyFeedbackIsRefused() {
 		FeedBackActivity activity = send("");
 		waitForToast(activity.getString(R.string.feedback_toast_tv));

@@ -60,7 +60,7 @@ public class GetData extends Application {
 	private final String TAG = "GetData";
 	private String Passport = "Usage=%1$s&Function=%2$s";
 	private Context context;
-	private static ResponseCallBack callBack;
+	private ResponseCallBack callBack;
 	public GetData(ResponseCallBack callBack1){
 		callBack=callBack1;
 	}
@@ -72,7 +72,7 @@ public class GetData extends Application {
 	}
 
 	@SuppressLint("HandlerLeak")
-	private static Handler handler = new Handler() {
+	private Handler handler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
 			case R.id.msgResultSuccess:
@@ -122,33 +122,33 @@ public class GetData extends Application {
 				handler.sendMessage(handler.obtainMessage(
 						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
-				handler.sendEmptyMessage(R.id.msgResultFailure);
+				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败"
 						+ httpResponse.getStatusLine().getStatusCode());
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (SocketException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (IOException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		} catch (Exception e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		} finally {
 			if (httpRequest != null) {
@@ -199,30 +199,33 @@ public class GetData extends Application {
 				Log.d(TAG, "strResult:" + sb.toString());
 				handler.sendMessage(handler.obtainMessage(
 						R.id.msgResultSuccess, Mark, 0, msg.obj));
+			} else {
+				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
+				Log.d(TAG, "msgResultFailure:请求失败");
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (SocketException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (IOException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		} catch (Exception e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		}
 	}
@@ -268,32 +271,32 @@ public class GetData extends Application {
 				handler.sendMessage(handler.obtainMessage(
 						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
-				handler.sendEmptyMessage(R.id.msgResultFailure);
+				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败");
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (SocketException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (IOException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		} catch (Exception e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		}
 	}
@@ -309,7 +312,7 @@ public class GetData extends Application {
 		callBack = Listener;
 		String netState = StringUtil.detectionMesh(context);
 		if ("-1".equals(netState)) {
-			handler.sendEmptyMessage(R.id.msgNetNotConnected);
+			handler.sendMessage(handler.obtainMessage(R.id.msgNetNotConnected, Mark, 0));
 			return;
 		}
 		if (TextUtils.isEmpty(Usage))
@@ -363,27 +366,27 @@ public class GetData extends Application {
 				handler.sendMessage(handler.obtainMessage(
 						R.id.msgResultSuccess, Mark, 0, sb.toString().trim()));
 			} else {
-				handler.sendEmptyMessage(R.id.msgResultFailure);
+				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败");
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 		} catch (ConnectException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 		} catch (SocketException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 		} catch (IOException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 		} catch (Exception e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 		}
 	}
 
@@ -421,8 +424,12 @@ public class GetData extends Application {
 			is.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
+			return;
 		}
 		byte[] updata = GpsImagePackage.getPacket(jsonObject.toString(), bytes);
 		HttpClient httpClient = new DefaultHttpClient(httpParameters);
@@ -445,35 +452,37 @@ public class GetData extends Application {
 				handler.sendMessage(handler.obtainMessage(
 						R.id.msgResultSuccess, Mark, 0, msg.obj));
 			} else {
-				handler.sendEmptyMessage(R.id.msgResultFailure);
+				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG,
 						"msgResultFailure:请求失败"
 								+ httpResponse.getStatusLine().getStatusCode());
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (ConnectException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (SocketException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgTimeOut);
+			handler.sendMessage(handler.obtainMessage(R.id.msgTimeOut, Mark, 0));
 			HttpConnection.release();
 		} catch (IOException e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
 		} catch (Exception e) {
 			e.printStackTrace();
-			handler.sendEmptyMessage(R.id.msgServerError);
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 			HttpConnection.release();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 	}
 
@@ -548,6 +557,7 @@ public class GetData extends Application {
 		} catch (Exception e) {
 			System.out.println("发送POST请求出现异常！" + e);
 			e.printStackTrace();
+			handler.sendMessage(handler.obtainMessage(R.id.msgServerError, Mark, 0));
 		}
 		// 使用finally块来关闭输出流、输入流
 		finally {
@@ -594,7 +604,7 @@ public class GetData extends Application {
 				sb.append(new JsonMapOrListJsonMap2JsonUtil().map2Json((Map) v)
 						+ ",");
 			} else {
-				sb.append("'" + v + "',");
+				sb.append("'" + v.toString().replace("\\", "\\\\").replace("'", "\\'") + "',");
 			}
 		}
 		sb.deleteCharAt(sb.length() - 1);

@@ -62,14 +62,28 @@ public class GetDataTest extends AppTestSupport {
 	}
 
 	@Test
-	public void failuresReachTheCallback() {
+	public void failuresReachTheCallbackWithTheirMark() throws Exception {
 		GetData getData = new GetData(RuntimeEnvironment.getApplication());
 		getData.doGet(callBack, "http://127.0.0.1:9309/CommandHandler.ashx", 1);
 		waitFor(() -> isSuccess == 0);
+		assertEquals(1, mark);
 		getData.doGet(callBack, "http://no-such-host.invalid/CommandHandler.ashx", 1);
 		waitFor(() -> isSuccess == 2);
 		getData.doGet(callBack, "http://127.0.0.1:" + backend.port() + "/Other.ashx", 1);
 		waitFor(() -> isSuccess == 3);
+		getData.doPost(callBack, "http://127.0.0.1:" + backend.port() + "/Other.ashx", new JSONObject(), 2);
+		waitFor(() -> mark == 2 && isSuccess == 3);
+	}
+
+	@Test
+	public void eachScreenGetsItsOwnAnswers() {
+		String[] first = new String[1];
+		new GetData(RuntimeEnvironment.getApplication()).doGet((d, m, i) -> first[0] = d,
+				url() + "?Usage=Config&Function=GetAppConfig&Type=0", 1);
+		new GetData(RuntimeEnvironment.getApplication()).doPost(callBack, url(), "{'Function':'NoSuchFunction'}", 2);
+		waitFor(() -> first[0] != null && isSuccess == -1);
+		assertTrue(first[0], first[0].contains("CourierRefreshTime"));
+		assertTrue(data, data.contains("NoSuchFunction"));
 	}
 
 	@Test
