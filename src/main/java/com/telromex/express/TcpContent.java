@@ -53,6 +53,9 @@ public class TcpContent {
         // not change the message.
         messageBuilder.setAttachment(ByteString.copyFrom(testAttachment));
         WQMessageResponse.Response response = MessageClient.RequestMessage(messageBuilder);
+        if (response == null) { // 消息服务不可达
+            return;
+        }
         response.getStatus();
         response.getMessage();
         response.getBody();

@@ -28,14 +28,14 @@ public class DAC {
 	
 	// Request layout: [user name length, user name when authoType is 1], method name length, method name, payload
 	private byte[] Execute(String methodName,String msg) throws Exception{
-		byte[] methodNameBytes= methodName.getBytes();
+		byte[] methodNameBytes= methodName.getBytes(encoding);
 		byte[] len1 =Utils.toByte(methodNameBytes.length);
-		byte[] bytes = msg.getBytes();
+		byte[] bytes = msg.getBytes(encoding);
 		int idx = len1.length + methodNameBytes.length + bytes.length;
 		byte[] message = null;
 		
 		if(authoType == 1){
-			byte[] userBytes= UserContext.CurrentUserName.getBytes();
+			byte[] userBytes= UserContext.CurrentUserName.getBytes(encoding);
 			byte lenbuffer[] =Utils.toByte(userBytes.length);
 			message = new byte[lenbuffer.length + idx + userBytes.length];
 			
@@ -71,7 +71,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(prp);
 			s = new String(Execute("ExecutePagedDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -82,7 +82,8 @@ public class DAC {
 			String msg = mapper.writeValueAsString(prp);
 			o = mapper.readValue(new String(Execute("ExecutePagedDataList", msg),encoding).trim(),clazz);
 		} catch (Exception e) {
-			o = "系统错误,稍后再试!" +  e.getStackTrace();
+			e.printStackTrace();
+			o = null;
 		}
 		return o;
 	}
@@ -155,7 +156,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(connectionString,cmdText,cmdType, parameters));
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -165,7 +166,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,cmdType, parameters));
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -175,7 +176,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,CommandType.Text.getValue(), parameters));
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -185,7 +186,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,cmdType, parameters));
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -195,7 +196,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,CommandType.Text.getValue(), parameters));
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -205,7 +206,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(parms);
 			o = Utils.toObject(Execute("ExecuteScalar", msg));
 		} catch (Exception e) {
-			o =  "系统错误,稍后再试!" + e.getStackTrace();
+			o =  "系统错误,稍后再试!" + e;
 		}
 		return o;
 	}
@@ -215,7 +216,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(connectionString,cmdText,cmdType, parameters));
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -226,7 +227,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,cmdType, parameters));
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -237,7 +238,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,CommandType.Text.getValue(), parameters));
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -257,7 +258,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,cmdType, parameters));
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -268,7 +269,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,CommandType.Text.getValue(), parameters));
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}
@@ -288,7 +289,7 @@ public class DAC {
 			String msg = mapper.writeValueAsString(parms);
 			s = new String(Execute("ExecuteDataList", msg),encoding).trim();
 		} catch (Exception e) {
-			s = "系统错误,稍后再试!" +  e.getStackTrace();
+			s = "系统错误,稍后再试!" +  e;
 		}
 		return s;
 	}

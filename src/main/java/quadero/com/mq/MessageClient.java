@@ -31,7 +31,7 @@ public class MessageClient {
 
 	public static <T> T RequestMessage(WQMessage.Message.Builder builder, Class<T> clazz) {
 		WQMessageResponse.Response res = RequestMessage(builder);
-		return JsonUtils.deserialize(res.getBody(), clazz);
+		return res == null ? null : JsonUtils.deserialize(res.getBody(), clazz);
 	}
 
 	public static Boolean AsyncRequestMessage(WQMessage.Message.Builder builder) {

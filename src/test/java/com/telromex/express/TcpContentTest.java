@@ -2,11 +2,15 @@ package com.telromex.express;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Field;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import quadero.com.ServiceConnectionString;
 import quadero.com.dac.DAC;
 import quadero.com.dac.DatabaseParameter;
+import quadero.com.mq.MessageClient;
 import stubserver.StubServers;
 
 public class TcpContentTest {
@@ -32,5 +36,16 @@ public class TcpContentTest {
 		new TcpContent().getData1();
 		assertEquals(before + 1, StubServers.running().mq.queue("OrderService").size());
 		assertEquals("{}", StubServers.running().mq.queue("OrderService").getLast().getBody());
+
+		Field field = MessageClient.class.getDeclaredField("scs");
+		field.setAccessible(true);
+		ServiceConnectionString scs = (ServiceConnectionString) field.get(null);
+		int port = scs.Port;
+		scs.Port = 9309; // nothing listens there
+		try {
+			new TcpContent().getData1();
+		} finally {
+			scs.Port = port;
+		}
 	}
 }

@@ -75,5 +75,6 @@ public class DACTest {
 		assertEquals(-1, dac.ExecuteNonQuery("DELETE FROM Carrier"));
 		assertTrue(dac.ExecuteScalar("SELECT 1").toString().startsWith("系统错误"));
 		assertNull(dac.ExecuteDataList(CarrierRow.class, "SELECT OrgName, License FROM Carrier"));
+		assertNull(dac.ExecutePagedDataList(new PagedRecordParameter(), CarrierRow.class));
 	}
 }

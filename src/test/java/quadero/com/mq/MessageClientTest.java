@@ -52,6 +52,7 @@ public class MessageClientTest {
 		MessageClient.scs.Port = 9309;
 		try {
 			assertNull(MessageClient.RequestMessage(message("CourierService")));
+			assertNull(MessageClient.RequestMessage(message("CourierService"), Queued.class));
 			assertFalse(MessageClient.AsyncRequestMessage(message("CourierService")));
 		} finally {
 			MessageClient.scs = up;
