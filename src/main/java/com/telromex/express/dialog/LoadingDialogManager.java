@@ -8,8 +8,6 @@ import aym.util.log.Log;
  * 加载对话框管理类
  */
 public class LoadingDialogManager {
-    static Context context;
-
     private final String TAG = LoadingDialogManager.class.getSimpleName();
 
     private LoadingDialog progressDialog;

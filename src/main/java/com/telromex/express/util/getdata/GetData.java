@@ -20,7 +20,6 @@ import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -422,11 +421,7 @@ public class GetData extends Application {
 				len = is.read(bytes);
 			}
 			is.close();
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-			handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
-			return;
-		} catch (IOException e) {
+		} catch (IOException e) {// 文件不存在或无法读取
 			e.printStackTrace();
 			handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 			return;
