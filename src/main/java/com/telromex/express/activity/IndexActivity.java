@@ -81,7 +81,7 @@ public class IndexActivity extends IndexAllActivity {
 	private TextView tv_mylocate, tv_bottom_recording, tv_bottom_address,tv_recording_time;
 	private CheckBox cb_bottom_left;
 	private int GetEffective;// 是否已重新请求过有效区域
-	private int yanzhenmakeyongmiao=0;//验证按住录音时间是否不足2秒
+	private int recordSeconds=0;//验证按住录音时间是否不足2秒
 	private RoundProgressBar index_rpb;// 圆形进度条
 	
 	private Mp3Recorder recorder;//录制mp3
@@ -101,7 +101,7 @@ public class IndexActivity extends IndexAllActivity {
 	public BMapManager manager = null;
 	private MapView myMapView = null;
 	private PopupOverlay pop;
-	private String progress1;
+	private String secondsText;
 	private String select_data;//用来从选择常用地址页面传回地址信息
 	private Locate myLocate;
 	// 坐标
@@ -290,7 +290,7 @@ public class IndexActivity extends IndexAllActivity {
 				iv_mashang.setVisibility(View.GONE);
 				rl_mashang.setVisibility(View.GONE);
 				iv_map_locate.setVisibility(View.GONE);
-				yanzhenmakeyongmiao = 0;
+				recordSeconds = 0;
 				handler.post(updateTime);
 				b = true;
 			}
@@ -306,12 +306,12 @@ public class IndexActivity extends IndexAllActivity {
 				progress = 0;
 				handler.removeCallbacks(updateTime);
 				if (event.getAction() == MotionEvent.ACTION_CANCEL || !stopped) {// 取消或录音失败：不发送
-					yanzhenmakeyongmiao = 0;
-				} else if(3>=yanzhenmakeyongmiao){
-					yanzhenmakeyongmiao=0;
+					recordSeconds = 0;
+				} else if(3>=recordSeconds){
+					recordSeconds=0;
 					Toast.makeText(IndexActivity.this, getString(R.string.index1_toast_voice), 0).show();//录音至少大于两秒
 				}else{
-					yanzhenmakeyongmiao=0;
+					recordSeconds=0;
 					
 					if(!TextUtils.isEmpty(select_data)){
 					Address = select_data;
@@ -678,10 +678,10 @@ public class IndexActivity extends IndexAllActivity {
 		long time = System.currentTimeMillis();
 		if (time - lastClickTime < 1500) {
 			lastClickTime = time;
-			laskTime = time - lastClickTime;
+			clickInterval = time - lastClickTime;
 			return true;
 		} else {
-			laskTime = time - lastClickTime;
+			clickInterval = time - lastClickTime;
 			lastClickTime = time;
 			return false;
 		}
@@ -689,7 +689,7 @@ public class IndexActivity extends IndexAllActivity {
 
 	private int progress;
 	private Handler handler = new Handler();
-	private static long laskTime;
+	private static long clickInterval;
 
 	/** 开始录制音频，未能开始时返回false */
 	public boolean recorder() {
@@ -729,14 +729,14 @@ public class IndexActivity extends IndexAllActivity {
 		public void run() {
 			progress = progress + 2;
 			index_rpb.setProgress(progress);
-			yanzhenmakeyongmiao= yanzhenmakeyongmiao+1;
-			if(yanzhenmakeyongmiao>=10){
-				progress1 = yanzhenmakeyongmiao+"";
+			recordSeconds= recordSeconds+1;
+			if(recordSeconds>=10){
+				secondsText = recordSeconds+"";
 			}else{
-				progress1 = "0"+yanzhenmakeyongmiao;
+				secondsText = "0"+recordSeconds;
 			}
-			tv_recording_time.setText("00:"+progress1);
-			if (50 == yanzhenmakeyongmiao) {
+			tv_recording_time.setText("00:"+secondsText);
+			if (50 == recordSeconds) {
 				boolean stopped = stopRecorder();
 				handler.removeCallbacks(this);
 				progress = 0;
