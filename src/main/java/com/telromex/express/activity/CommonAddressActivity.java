@@ -61,7 +61,7 @@ public class CommonAddressActivity extends MyActivity{
 					int position, long id) {
 				AddressId = load_data.get(position).getStringNoNull("AddressId");
 				Address = load_data.get(position).getStringNoNull("Address");
-				cancelOrder();
+				confirmDeleteAddress();
 				return false;
 			}
 		});
@@ -181,7 +181,7 @@ public class CommonAddressActivity extends MyActivity{
 	/**
 	 * 确认删除地址
 	 */
-	private void cancelOrder() {
+	private void confirmDeleteAddress() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(getString(R.string.main_toast_tishi));
 		builder.setMessage("确认删除该地址？");

@@ -42,7 +42,7 @@ public class UserSettingActivity extends MyActivity {
 	private RelativeLayout bottom_rl;
 	@ViewInject(id = R.id.user_order_iv_top_left, click = "iv_top_left")
 	private ImageView iv_top_left;
-	DBManager daDbManager;
+	DBManager dbManager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,15 +51,15 @@ public class UserSettingActivity extends MyActivity {
 		// Registered with Locate, whose exit() is called after logout.
 		Locate.getInstance().addData_activity(UserSettingActivity.this);
 		// Must run before any logout click, since logout skips the database update while
-		// daDbManager is null.
-		loadUsedAddress();
+		// dbManager is null.
+		openDatabase();
 	}
 
 	public void bottom_rl(View v) {
-		cancelOrder();
+		confirmLogout();
 	}
 
-	private void cancelOrder() {
+	private void confirmLogout() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(getString(R.string.main_toast_tishi));
 		builder.setMessage("确认退出登录？");
@@ -74,10 +74,10 @@ public class UserSettingActivity extends MyActivity {
 		builder.setNegativeButton(getString(R.string.Ensure),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						// Null when loadUsedAddress did not open the database; the local customer
+						// Null when openDatabase did not open the database; the local customer
 						// row is then left untouched.
-						if (daDbManager != null)
-							daDbManager.update_Customer(
+						if (dbManager != null)
+							dbManager.update_Customer(
 									SubstituteEncrypt.getInstance().encrypt(
 											"11"),
 									SubstituteEncrypt
@@ -155,17 +155,17 @@ public class UserSettingActivity extends MyActivity {
 
 	/**
 	 * Opens the database when judgeExpressDB() is not -1, or when it is -1 and getCompareSize() is
-	 * at least 300; otherwise daDbManager stays null.
+	 * at least 300; otherwise dbManager stays null.
 	 */
-	private void loadUsedAddress() {
+	private void openDatabase() {
 		if (StringUtil.judgeExpressDB() == -1) {
 			if (300L <= StringUtil.getCompareSize()) {
-				daDbManager = DBManager
+				dbManager = DBManager
 						.getInstance(UserSettingActivity.this);
 
 			}
 		} else {
-			daDbManager = DBManager
+			dbManager = DBManager
 					.getInstance(UserSettingActivity.this);
 		}
 	}
