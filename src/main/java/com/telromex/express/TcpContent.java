@@ -30,8 +30,8 @@ public class TcpContent {
         dac.ExecuteNonQuery("SaveCarrier", parame);
 
         //分页
-        PagedRecordParameter ss = null;
-        dac.ExecutePagedDataList(ss);
+        PagedRecordParameter pagedParameter = null;
+        dac.ExecutePagedDataList(pagedParameter);
 
         //查询数据，单对象或者集合对象都适用json
         String result = dac.ExecuteDataList("GetCarrier", parame);

@@ -62,8 +62,7 @@ public class DAC {
 	
 	public int Regist(LoginReq req) throws Exception{
 		String msg = mapper.writeValueAsString(req);
-		int iret =  Utils.toInt(Execute("Regist", msg));
-		return iret;
+		return Utils.toInt(Execute("Regist", msg));
 	}
 	public String ExecutePagedDataList(PagedRecordParameter prp)  {
 		String s = "";
@@ -274,11 +273,11 @@ public class DAC {
 		return s;
 	}
 	
-	public <T> List<T> ExecuteDataList(Class<T> claszz,String cmdText,List<DatabaseParameter> parameters){
+	public <T> List<T> ExecuteDataList(Class<T> clazz,String cmdText,List<DatabaseParameter> parameters){
 		List<T> list = null;
 		try {
 			String msg = mapper.writeValueAsString(new WrapedDatabaseParameter(Configs.DefaultConnectionName,cmdText,CommandType.Text.getValue(), parameters));
-			list = mapper.readValue( new String(Execute("ExecuteDataList", msg),encoding).trim(),mapper.getTypeFactory().constructCollectionType(ArrayList.class, claszz));
+			list = mapper.readValue( new String(Execute("ExecuteDataList", msg),encoding).trim(),mapper.getTypeFactory().constructCollectionType(ArrayList.class, clazz));
 		} catch (Exception e) {}
 		return list;
 	}

@@ -28,7 +28,7 @@ public final class WQMessage {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 WQMessage.descriptor = root;
-                WQMessage.internal_static_Message_descriptor = (Descriptors.Descriptor) WQMessage.getDescriptor()
+                WQMessage.internal_static_Message_descriptor = WQMessage.getDescriptor()
                         .getMessageTypes().get(0);
                 WQMessage.internal_static_Message_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(WQMessage.internal_static_Message_descriptor,
                         new String[]{"SourceID", "ScenarioID", "TransactionID", "ServiceID", "MethodID", "Version",

@@ -213,11 +213,11 @@ public class SenderAddressActivity extends MyActivity {
 		public void onGetAddrResult(MKAddrInfo res, int error) {
 			if (res != null) {
 				// Double division keeps full precision: 31230416 / 1E6 = 31.230416.
-				latitude_Receive = (double) (res.geoPt.getLatitudeE6()) / 1E6;
-				longitude_Receive = (double) (res.geoPt.getLongitudeE6()) / 1E6;
+				latitude_Receive = res.geoPt.getLatitudeE6() / 1E6;
+				longitude_Receive = res.geoPt.getLongitudeE6() / 1E6;
 				for (int i = 0; i < res.poiList.size(); i++) {
-					String aaString = res.poiList.get(i).address;
-					Log.d("", i + "aaString:" + aaString);
+					String poiAddress = res.poiList.get(i).address;
+					Log.d("", i + "poiAddress:" + poiAddress);
 				}
 				Log.d("", "latitude_Receive=" + latitude_Receive
 						+ "\nlongitude_Receive=" + longitude_Receive + "");

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 
 import aym.util.json.JsonMap;
@@ -115,11 +114,9 @@ public class GetData extends Application {
 			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				String strResult = EntityUtils.toString(httpResponse
 						.getEntity());
-				Message msg = new Message();
-				msg.obj = strResult;
 				Log.d(TAG, "strResult:" + strResult);
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg.obj));
+						R.id.msgResultSuccess, Mark, 0, strResult));
 			} else {
 				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败"
@@ -185,7 +182,7 @@ public class GetData extends Application {
 			Log.d(TAG, "responseCode=" + responseCode);
 			if (HttpStatus.SC_OK == responseCode) {
 				StringBuffer sb = new StringBuffer();
-				String readLine = new String();
+				String readLine;
 				BufferedReader responseReader = new BufferedReader(
 						new InputStreamReader(connHttp.getInputStream(),
 								"UTF-8"));
@@ -193,11 +190,9 @@ public class GetData extends Application {
 					sb.append(readLine).append("\n");
 				}
 				responseReader.close();
-				Message msg = new Message();
-				msg.obj = sb.toString().trim();
 				Log.d(TAG, "strResult:" + sb.toString());
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg.obj));
+						R.id.msgResultSuccess, Mark, 0, sb.toString().trim()));
 			} else {
 				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败");
@@ -256,7 +251,7 @@ public class GetData extends Application {
 			Log.d(TAG, "responseCode=" + responseCode);
 			if (HttpStatus.SC_OK == responseCode) {
 				StringBuffer sb = new StringBuffer();
-				String readLine = new String();
+				String readLine;
 				BufferedReader responseReader = new BufferedReader(
 						new InputStreamReader(connHttp.getInputStream(),
 								"UTF-8"));
@@ -264,11 +259,9 @@ public class GetData extends Application {
 					sb.append(readLine).append("\n");
 				}
 				responseReader.close();
-				Message msg = new Message();
-				msg.obj = sb.toString().trim();
 				Log.d(TAG, "strResult:" + sb.toString());
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg.obj));
+						R.id.msgResultSuccess, Mark, 0, sb.toString().trim()));
 			} else {
 				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG, "msgResultFailure:请求失败");
@@ -353,7 +346,7 @@ public class GetData extends Application {
 			Log.d(TAG, "访问状态 :" + "\nresponseCode=" + responseCode);
 			if (HttpStatus.SC_OK == responseCode) {
 				StringBuffer sb = new StringBuffer();
-				String readLine = new String();
+				String readLine;
 				BufferedReader responseReader = new BufferedReader(
 						new InputStreamReader(connHttp.getInputStream(),
 								"UTF-8"));
@@ -399,7 +392,6 @@ public class GetData extends Application {
 	public void doUploadFile(ResponseCallBack Listener, String uriAPI,
 			File file, JSONObject jsonObject, final int Mark) {
 		callBack = Listener;
-		long requestTime = System.currentTimeMillis();
 		HttpParams httpParameters = new BasicHttpParams();
 		int timeoutConnection = 30000;
 		HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -408,16 +400,13 @@ public class GetData extends Application {
 		HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
 		HttpConnectionParams.setTcpNoDelay(httpParameters, true);
 		String path = file.getPath();
-		File myfile = new File(path);
 		InputStream is;
 		byte[] bytes = null;
 		try {
 			is = new FileInputStream(path);
-			bytes = new byte[(int) myfile.length()];
-			int curLen = 0;
+			bytes = new byte[(int) file.length()];
 			int len;
 			while ((len = is.read(bytes)) != -1) {
-				curLen += len;
 				len = is.read(bytes);
 			}
 			is.close();
@@ -436,16 +425,11 @@ public class GetData extends Application {
 		httpPost.setEntity(reqEntity);
 		try {
 			HttpResponse httpResponse = httpClient.execute(httpPost);
-			long responseTime = System.currentTimeMillis();
-			int dataSpeed = (int) ((responseTime - requestTime) / 1000);
-			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				String result = EntityUtils.toString(httpResponse.getEntity());
-				Message msg = new Message();
-				msg.obj = result;
 				Log.d(TAG, "返回数据 :" + "\n" + result);
 				handler.sendMessage(handler.obtainMessage(
-						R.id.msgResultSuccess, Mark, 0, msg.obj));
+						R.id.msgResultSuccess, Mark, 0, result));
 			} else {
 				handler.sendMessage(handler.obtainMessage(R.id.msgResultFailure, Mark, 0));
 				Log.d(TAG,
@@ -544,11 +528,9 @@ public class GetData extends Application {
 			while ((line = in.readLine()) != null) {
 				result += "\n" + line;
 			}
-			Message msg = new Message();
-			msg.obj = result;
 			Log.d(TAG, "strResult:" + result);
 			handler.sendMessage(handler.obtainMessage(R.id.msgResultSuccess,
-					Mark, 0, msg.obj));
+					Mark, 0, result));
 		} catch (Exception e) {
 			System.out.println("发送POST请求出现异常！" + e);
 			e.printStackTrace();
